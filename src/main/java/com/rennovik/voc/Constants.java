@@ -11,6 +11,7 @@ public class Constants {
 	public static int Latest=0;
 	public static int LOADED=0;
 	public static MediaPlayer GBmp;
+	public static String STREAM_URL = "http://203.0.113.10:2810";
 
 	// Server Urls
 	 public static final String SERVER_URL =

@@ -77,7 +77,7 @@ public class Live extends FragmentActivity {
 			} else {
 				try {
 					Constants.GBmp
-							.setDataSource("http://203.0.113.10:2810");
+							.setDataSource(Constants.STREAM_URL);
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
 				} catch (IllegalStateException e) {

@@ -25,7 +25,7 @@ public class realhome extends android.support.v4.app.Fragment{
    				@Override
    				public void run() {
    					 try {
-   						Constants.GBmp.setDataSource("http://203.0.113.10:2810") ;
+   						Constants.GBmp.setDataSource(Constants.STREAM_URL) ;
    					} catch (IllegalArgumentException e) {
    						e.printStackTrace();
    					} catch (IllegalStateException e) {

@@ -1,0 +1,141 @@
+package com.rennovik.voc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import station.StationServer;
+
+/**
+ * The start: runs the app under Robolectric against the station's stand-in on loopback,
+ * as a user opens it, and prints what Home shows. Run it with mvn -q test -Dtest=Launch.
+ * The tests build on its setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+
+	static final String STREAM = "http://127.0.0.1:8000/stream";
+	static StationServer station;
+
+	/** Starts the station's stand-in once; points the JVM proxy and the stream at loopback. */
+	static StationServer station() throws IOException {
+		if (station == null) {
+			station = new StationServer(0);
+		}
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(station.port()));
+		Constants.STREAM_URL = STREAM;
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM),
+				new ShadowMediaPlayer.MediaInfo(3600000, 0));
+		return station;
+	}
+
+	/** Opens the app from its launcher activity, as after a fresh start. */
+	static MainActivity startApp() throws IOException {
+		station();
+		Constants.GBmp = null;
+		Constants.LOADED = 0;
+		Constants.Latest = 0;
+		Constants.PUSHME = 0;
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The activity that each tab's intent names, in tab order. */
+	static List<String> tabs() {
+		List<String> tabs = new ArrayList<String>();
+		int current = Constants.tabHostx.getCurrentTab();
+		for (int i = 0;; i++) {
+			Constants.tabHostx.setCurrentTab(i);
+			try {
+				TabHost.TabSpec spec = shadowOf(Constants.tabHostx).getCurrentTabSpec();
+				tabs.add(shadowOf(spec).getContentAsIntent().getComponent().getShortClassName());
+			} catch (IndexOutOfBoundsException end) {
+				break;
+			}
+		}
+		Constants.tabHostx.setCurrentTab(current);
+		return tabs;
+	}
+
+	/** Starts the current tab's activity from its tab spec's intent, as Android would. */
+	static Activity currentTab() throws Exception {
+		TabHost.TabSpec spec = shadowOf(Constants.tabHostx).getCurrentTabSpec();
+		Intent intent = shadowOf(spec).getContentAsIntent();
+		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+		settle();
+		return activity;
+	}
+
+	/** Lets the app's own threads finish, then the main looper run what they posted. */
+	static void settle() throws InterruptedException {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Thread-")) {
+				thread.join(10000);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static String loaded(Activity activity, int webViewId) {
+		return shadowOf((WebView) activity.findViewById(webViewId)).getLastLoadedUrl();
+	}
+
+	private static void visibleTexts(View view, StringBuilder out) {
+		if (view instanceof TextView && view.isShown()) {
+			out.append("  ").append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				visibleTexts(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+	}
+
+	@Test
+	public void start() throws Exception {
+		startApp();
+		System.out.println("tabs: " + tabs());
+		Activity home = currentTab();
+		StringBuilder texts = new StringBuilder();
+		visibleTexts(home.getWindow().getDecorView(), texts);
+		System.out.print("Home screen:\n" + texts);
+		System.out.println("ad page loaded: " + loaded(home, R.id.webView1));
+		System.out.println("stream " + Constants.STREAM_URL + " playing: " + Constants.GBmp.isPlaying());
+		System.out.println("push ids the station recorded: " + station.pushIds().size()
+				+ " " + station.pushIds() + " (\"\" before registration)");
+
+		View decor = home.getWindow().getDecorView();
+		Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+		decor.draw(new Canvas(screen));
+		try (OutputStream out = new FileOutputStream("target/screen.png")) {
+			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("screen written to target/screen.png");
+	}
+}

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -92,14 +93,18 @@ public class Launch {
 		return activity;
 	}
 
-	/** Lets the app's own threads finish, then the main looper run what they posted. */
+	/** Runs what is posted to the loopers and lets the app's own threads finish, twice over. */
 	static void settle() throws InterruptedException {
-		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (thread.getName().startsWith("Thread-")) {
-				thread.join(10000);
+		for (int round = 0; round < 2; round++) {
+			for (Looper looper : ShadowLooper.getAllLoopers()) {
+				shadowOf(looper).idle();
+			}
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread.getName().startsWith("Thread-")) {
+					thread.join(10000);
+				}
 			}
 		}
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static String loaded(Activity activity, int webViewId) {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -83,14 +84,18 @@ public class Launch {
 	}
 
 	/** Starts the current tab's activity from its tab spec's intent, as Android would. */
-	static Activity currentTab() throws Exception {
+	static ActivityController<? extends Activity> currentTabController() throws Exception {
 		TabHost.TabSpec spec = shadowOf(Constants.tabHostx).getCurrentTabSpec();
 		Intent intent = shadowOf(spec).getContentAsIntent();
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+		ActivityController<? extends Activity> tab = Robolectric.buildActivity(type, intent).setup();
 		settle();
-		return activity;
+		return tab;
+	}
+
+	static Activity currentTab() throws Exception {
+		return currentTabController().get();
 	}
 
 	/** Runs what is posted to the loopers and lets the app's own threads finish, twice over. */

@@ -18,7 +18,6 @@ public class MainActivity extends TabActivity {
 		addTab(tabHost, "News", News.class);
 		addTab(tabHost, "Grid", Grid.class);
 		addTab(tabHost, "More", More.class);
-		tabHost.setCurrentTab(0);
 		Constants.tabHostx = tabHost;
 	}
 

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -110,6 +112,22 @@ public class Launch {
 				}
 			}
 		}
+	}
+
+	static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	static View row(FragmentActivity activity, int position) {
+		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	/** Opens the app and starts the given tab's activity. */
+	static FragmentActivity openTab(int tab) throws Exception {
+		Launch.startApp();
+		Constants.tabHostx.setCurrentTab(tab);
+		return (FragmentActivity) Launch.currentTab();
 	}
 
 	static String loaded(Activity activity, int webViewId) {

@@ -59,7 +59,7 @@ public class MoreTest {
 
 	@Test
 	public void menuOpensDonationContactAndReplaysAndBackReturns() throws Exception {
-		FragmentActivity more = NewsTest.openTab(4);
+		FragmentActivity more = Launch.openTab(4);
 		assertTrue(shown(more) instanceof Plus);
 		assertEquals(AD, Launch.loaded(more, R.id.webView1));
 

@@ -10,9 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,38 +21,23 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-	static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
-	static View row(FragmentActivity activity, int position) {
-		ListView list = (ListView) activity.findViewById(android.R.id.list);
-		return list.getAdapter().getView(position, null, list);
-	}
-
-	static FragmentActivity openTab(int tab) throws Exception {
-		Launch.startApp();
-		Constants.tabHostx.setCurrentTab(tab);
-		return (FragmentActivity) Launch.currentTab();
-	}
-
 	@Test
 	public void listsTheStationsNewsAndOpensAnItemWithItsText() throws Exception {
-		FragmentActivity news = openTab(2);
+		FragmentActivity news = Launch.openTab(2);
 		ListView list = (ListView) news.findViewById(android.R.id.list);
 
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(3, list.getAdapter().getCount());
-		assertEquals("New evening programme", text(row(news, 1), R.id.tv_itemName));
-		assertEquals("2026-12-12", text(row(news, 1), R.id.tv_itemPrice));
+		assertEquals("New evening programme", Launch.text(Launch.row(news, 1), R.id.tv_itemName));
+		assertEquals("2026-12-12", Launch.text(Launch.row(news, 1), R.id.tv_itemPrice));
 
 		list.performItemClick(null, 1, 0);
 		Launch.settle();
 		assertTrue(news.getSupportFragmentManager().findFragmentById(R.id.simple_fragment) instanceof newsdetails);
 		assertEquals(1, news.getSupportFragmentManager().getBackStackEntryCount());
-		assertEquals("New evening programme", text(news.getWindow().getDecorView(), R.id.txttitt));
+		assertEquals("New evening programme", Launch.text(news.getWindow().getDecorView(), R.id.txttitt));
 		assertEquals("From January the station adds a weekly hour of listeners' requests.",
-				text(news.getWindow().getDecorView(), R.id.txtde));
+				Launch.text(news.getWindow().getDecorView(), R.id.txtde));
 
 		news.findViewById(R.id.button36).performClick();
 		assertEquals(Intent.ACTION_SEND, shadowOf(news).getNextStartedActivity().getAction());
@@ -74,6 +57,6 @@ public class NewsTest {
 		assertNull(((ListView) news.findViewById(android.R.id.list)).getAdapter());
 		assertNull(((ListView) grid.findViewById(android.R.id.list)).getAdapter());
 		grid.findViewById(R.id.a2).performClick();
-		assertEquals("Tuesday", text(grid.getWindow().getDecorView(), R.id.textView1));
+		assertEquals("Tuesday", Launch.text(grid.getWindow().getDecorView(), R.id.textView1));
 	}
 }

@@ -3,9 +3,11 @@ package com.rennovik.voc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -20,11 +22,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -66,6 +70,12 @@ public class Launch {
 		Constants.Latest = 0;
 		Constants.PUSHME = 0;
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Takes the device off the network. */
+	static void offline() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
 
 	/** The activity that each tab's intent names, in tab order. */
@@ -155,8 +165,8 @@ public class Launch {
 		System.out.print("Home screen:\n" + texts);
 		System.out.println("ad page loaded: " + loaded(home, R.id.webView1));
 		System.out.println("stream " + Constants.STREAM_URL + " playing: " + Constants.GBmp.isPlaying());
-		System.out.println("push ids the station recorded: " + station.pushIds().size()
-				+ " " + station.pushIds() + " (\"\" before registration)");
+		System.out.println("push ids the station recorded: " + station.pushIds().stream()
+				.map(id -> "\"" + id + "\"").collect(Collectors.toList()) + " (\"\" before registration)");
 
 		View decor = home.getWindow().getDecorView();
 		Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
@@ -59,8 +56,7 @@ public class LiveTest {
 		Launch.currentTab();
 		Constants.tabHostx.setCurrentTab(1);
 		Live live = (Live) Launch.currentTab();
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		Launch.offline();
 		View button = live.findViewById(R.id.btnlive);
 
 		button.performClick();

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +43,7 @@ public class NewsTest {
 	@Test
 	public void offlineNewsAndScheduleFetchNothingAndStayUsable() throws Exception {
 		Launch.startApp();
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		Launch.offline();
 		Constants.tabHostx.setCurrentTab(2);
 		FragmentActivity news = (FragmentActivity) Launch.currentTab();
 		Constants.tabHostx.setCurrentTab(3);

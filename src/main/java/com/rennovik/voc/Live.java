@@ -1,6 +1,7 @@
 package com.rennovik.voc;
 
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
@@ -33,7 +34,7 @@ public class Live extends FragmentActivity {
 		webView.addJavascriptInterface(jsInterface, "JSInterface");
 
 		if (AppStatus.getInstance(this).isOnline(this)) {
-			webView.loadUrl(Constants.SERVER_URL + "adsand/");
+			webView.loadUrl(Constants.SERVER_URL.replace("http://", "https://") + "adsand/");
 			sendpush();
 		}
 
@@ -87,14 +88,25 @@ public class Live extends FragmentActivity {
 				}
 				Constants.GBmp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				Constants.LOADED = 1;
+				Constants.GBmp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+					public void onPrepared(MediaPlayer mp) {
+						mp.start();
+					}
+				});
+				Constants.GBmp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+					public boolean onError(MediaPlayer mp, int what, int extra) {
+						mp.reset();
+						Constants.LOADED = 0;
+						return true;
+					}
+				});
 				try {
-					Constants.GBmp.prepare();
+					Constants.GBmp.prepareAsync();
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
-				} catch (IOException e) {
-					e.printStackTrace();
+					Constants.GBmp.reset();
+					Constants.LOADED = 0;
 				}
-				Constants.GBmp.start();
 
 			}
 		}

@@ -34,6 +34,8 @@ public class PlayListParser {
 	public List<String> getUrls() {
 
 		List<String> urls = new LinkedList<String>();
+		if (reader == null)
+			return urls;
 		String str;
 		try {
 			while ((str = reader.readLine()) != null) {
@@ -43,6 +45,7 @@ public class PlayListParser {
 
 				}
 			}
+			reader.close();
 		}
 
 		catch (IOException e) {

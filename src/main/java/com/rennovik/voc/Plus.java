@@ -66,7 +66,7 @@ public class Plus extends Fragment{
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(jsInterface, "JSInterface");
             if(AppStatus.getInstance(getActivity().getApplicationContext()).isOnline(getActivity().getApplicationContext())){
-                webView.loadUrl("http://app.example/mobile/json/adsand/");
+                webView.loadUrl("https://app.example/mobile/json/adsand/");
             }
             
             Log.d("testi", "offffffff"+Constants.Latest);

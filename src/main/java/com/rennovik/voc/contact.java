@@ -36,7 +36,7 @@ public class contact extends Fragment{
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(jsInterface, "JSInterface");
             if(AppStatus.getInstance(getActivity().getApplicationContext()).isOnline(getActivity().getApplicationContext())){
-                webView.loadUrl("http://app.example/mobile/json/adsand/");
+                webView.loadUrl("https://app.example/mobile/json/adsand/");
                 sendpush();
             }
             
@@ -48,7 +48,7 @@ public class contact extends Fragment{
         webViewinner.getSettings().setJavaScriptEnabled(true);
         webViewinner.addJavascriptInterface(jsInterface, "JSInterface");
             if(AppStatus.getInstance(getActivity().getApplicationContext()).isOnline(getActivity().getApplicationContext())){
-                webViewinner.loadUrl("http://app.example/mobile/json/Contiti/");
+                webViewinner.loadUrl("https://app.example/mobile/json/Contiti/");
             }
 	    
 	    return view;

@@ -34,10 +34,10 @@ public class donation extends Fragment {
        webView.getSettings().setJavaScriptEnabled(true);
        webView.addJavascriptInterface(jsInterface, "JSInterface");
            if(AppStatus.getInstance(getActivity().getApplicationContext()).isOnline(getActivity().getApplicationContext())){
-               webView.loadUrl("http://app.example/mobile/json/adsand/");
+               webView.loadUrl("https://app.example/mobile/json/adsand/");
         	   webViewb.getSettings().setLoadWithOverviewMode(true);
         	   webViewb.getSettings().setUseWideViewPort(true);
-                webViewb.loadUrl("http://donate.example/index.php?option=com_jdonation&Itemid=5&hideme=1");
+                webViewb.loadUrl("https://donate.example/index.php?option=com_jdonation&Itemid=5&hideme=1");
            }
        
         

@@ -60,6 +60,8 @@ public class gridlist extends android.support.v4.app.Fragment {
 						e.printStackTrace();
 					}
 					
+					if (getActivity() == null)
+						return;
 					getActivity().runOnUiThread(new Runnable() {
 
 						@Override

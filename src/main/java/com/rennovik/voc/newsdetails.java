@@ -38,7 +38,7 @@ public class newsdetails extends android.support.v4.app.Fragment{
 		webView.getSettings().setJavaScriptEnabled(true); 
 		  webView.addJavascriptInterface(jsInterface, "JSInterface");
 		if (AppStatus.getInstance(getActivity().getApplicationContext()).isOnline( getActivity().getApplicationContext())) {
-			     webView.loadUrl("http://api.example/vocmobile/json/adsand/"); 
+			     webView.loadUrl("https://api.example/vocmobile/json/adsand/"); 
 		}
 		return view;
 	}
@@ -74,6 +74,8 @@ public class newsdetails extends android.support.v4.app.Fragment{
 				} catch (JSONException e) {						
 					e.printStackTrace();
 				}				
+				if (getActivity() == null)
+					return;
 				getActivity().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {

@@ -88,6 +88,8 @@ Thread thread = new Thread(new Runnable() {
 				e.printStackTrace();
 			}
 			
+			if (getActivity() == null)
+				return;
 			getActivity().runOnUiThread(new Runnable() {
 
 				@Override

@@ -1,5 +1,6 @@
 package com.rennovik.voc;
 
+import android.app.Activity;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ public class realhome extends android.support.v4.app.Fragment{
 		// The stream player is shared and only set up once
 		 if(Constants.GBmp==null){
    			 Constants.GBmp = new MediaPlayer();
+   			final Activity activity = getActivity();
    			Thread thread = new Thread(new Runnable() {
    				@Override
    				public void run() {
@@ -39,11 +41,17 @@ public class realhome extends android.support.v4.app.Fragment{
    						Constants.GBmp.prepare();
    					} catch (IllegalStateException e) {
    						e.printStackTrace();
+   						Constants.GBmp.reset();
+   						Constants.LOADED=0;
+   						return;
    					} catch (IOException e) {
    						e.printStackTrace();
+   						Constants.GBmp.reset();
+   						Constants.LOADED=0;
+   						return;
    					}	  
    					  
-   					  getActivity().runOnUiThread(new Runnable() {
+   					  activity.runOnUiThread(new Runnable() {
    							
 							@Override
 							public void run() {
@@ -60,7 +68,7 @@ public class realhome extends android.support.v4.app.Fragment{
 		webView.getSettings().setJavaScriptEnabled(true); 
         webView.addJavascriptInterface(jsInterface, "JSInterface");
 		if (AppStatus.getInstance(getActivity().getApplicationContext()).isOnline( getActivity().getApplicationContext())) {
-			     webView.loadUrl("http://api.example/vocmobile/json/adsand/");  
+			     webView.loadUrl("https://api.example/vocmobile/json/adsand/");  
 			     sendpush();
 		}
 		return view;

@@ -20,7 +20,7 @@ public class replay extends android.support.v4.app.Fragment{
 		webView.getSettings().setJavaScriptEnabled(true); 
         webView.addJavascriptInterface(jsInterface, "JSInterface");
 		if (AppStatus.getInstance(getActivity().getApplicationContext()).isOnline( getActivity().getApplicationContext())) {
-			     webView.loadUrl("http://api.example/vocmobile/json/adsn/"); 
+			     webView.loadUrl("https://api.example/vocmobile/json/adsn/"); 
 		}
 		return view;
 	}

@@ -27,7 +27,7 @@ public class HomeTest {
 		MediaPlayer player = Constants.GBmp;
 
 		assertTrue(player.isPlaying());
-		assertEquals("http://api.example/vocmobile/json/adsand/", Launch.loaded(home, R.id.webView1));
+		assertEquals("https://api.example/vocmobile/json/adsand/", Launch.loaded(home, R.id.webView1));
 		assertEquals(Arrays.asList(""), Launch.station.pushIds().subList(sent.size(), sent.size() + 1));
 		Launch.currentTab();
 		assertSame(player, Constants.GBmp);

@@ -49,7 +49,10 @@ public class Launch {
 	static final String STREAM = "http://127.0.0.1:8000/stream";
 	static StationServer station;
 
-	/** Starts the station's stand-in once; points the JVM proxy and the stream at loopback. */
+	/**
+	 * Starts the station's stand-in once; points the JVM proxy and the stream at loopback.
+	 * The app's players keep Android's state rules.
+	 */
 	static StationServer station() throws IOException {
 		if (station == null) {
 			station = new StationServer(0);
@@ -57,6 +60,7 @@ public class Launch {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(station.port()));
 		Constants.STREAM_URL = STREAM;
+		System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM),
 				new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		return station;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
-	static final String AD = "http://app.example/mobile/json/adsand/";
+	static final String AD = "https://app.example/mobile/json/adsand/";
 
 	static Fragment shown(FragmentActivity activity) {
 		return activity.getSupportFragmentManager().findFragmentById(R.id.simple_fragment);
@@ -64,7 +64,7 @@ public class MoreTest {
 		assertEquals(AD, Launch.loaded(more, R.id.webView1));
 
 		open(more, R.id.x1, donation.class);
-		assertEquals("http://donate.example/index.php?option=com_jdonation&Itemid=5&hideme=1",
+		assertEquals("https://donate.example/index.php?option=com_jdonation&Itemid=5&hideme=1",
 				Launch.loaded(more, R.id.WebView01x));
 		assertEquals(AD, Launch.loaded(more, R.id.webView1));
 		assertEquals(2, assertBridged(shown(more).getView()));
@@ -72,7 +72,7 @@ public class MoreTest {
 
 		int sent = Launch.station.pushIds().size();
 		open(more, R.id.x2, contact.class);
-		assertEquals("http://app.example/mobile/json/Contiti/", Launch.loaded(more, R.id.WebView01ex));
+		assertEquals("https://app.example/mobile/json/Contiti/", Launch.loaded(more, R.id.WebView01ex));
 		assertEquals(AD, Launch.loaded(more, R.id.webView1));
 		assertEquals(sent + 1, Launch.station.pushIds().size());
 		assertEquals(2, assertBridged(shown(more).getView()));
@@ -83,7 +83,7 @@ public class MoreTest {
 		back(more);
 
 		open(more, R.id.x3, replay.class);
-		assertEquals("http://api.example/vocmobile/json/adsn/", Launch.loaded(more, R.id.webView1));
+		assertEquals("https://api.example/vocmobile/json/adsn/", Launch.loaded(more, R.id.webView1));
 		assertEquals(1, assertBridged(shown(more).getView()));
 		back(more);
 	}

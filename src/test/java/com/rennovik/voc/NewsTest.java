@@ -35,6 +35,7 @@ public class NewsTest {
 		assertEquals("New evening programme", Launch.text(news.getWindow().getDecorView(), R.id.txttitt));
 		assertEquals("From January the station adds a weekly hour of listeners' requests.",
 				Launch.text(news.getWindow().getDecorView(), R.id.txtde));
+		assertEquals("https://api.example/vocmobile/json/adsand/", Launch.loaded(news, R.id.webView1));
 
 		news.findViewById(R.id.button36).performClick();
 		assertEquals(Intent.ACTION_SEND, shadowOf(news).getNextStartedActivity().getAction());

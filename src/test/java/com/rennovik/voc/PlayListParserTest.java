@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class PlayListParserTest {
 			List<String> streams = Arrays.asList("http://127.0.0.1:8000/live", "http://127.0.0.1:8001/backup");
 			assertEquals(streams, new PlayListParser(base + "/station.pls").getUrls());
 			assertEquals(streams, new PlayListParser(" " + base + "/station.m3u ").getUrls());
+			assertEquals(Collections.emptyList(), new PlayListParser("station.pls").getUrls());
 		} finally {
 			server.stop(0);
 		}

@@ -86,7 +86,7 @@ public class BadgeTabWidget extends TabWidget {
 			Bitmap src = BitmapFactory.decodeResource(getResources(),
 					R.drawable.badge_ifaux);
 			Bitmap badge;
-			if (Build.VERSION.SDK_INT > 11)
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
 				badge = Bitmap.createScaledBitmap(src, 50, 40, true);
 			else
 				badge = Bitmap.createScaledBitmap(src, 30, 30, true);

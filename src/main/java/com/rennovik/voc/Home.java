@@ -22,7 +22,7 @@ public class Home extends FragmentActivity {
 
 		if (GCMRegistrar.getRegistrationId(this).equals("")) {
 			Log.v("testi", "register.....");
-			GCMRegistrar.register(this, "YOUR_GCM_PROJECT_NUMBER");
+			GCMRegistrar.register(this, Constants.GCM_PROJECT_NUMBER);
 		} else {
 			Log.v("testi", "Already registered");
 		}

@@ -15,13 +15,13 @@ public class JavaScriptInterface {
 
 	public void startVideo(String linkx) {
 
-		Intent i = new Intent("android.intent.action.VIEW", Uri.parse(linkx));
+		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(linkx));
 		activity.startActivity(i);
 	}
 
 	public void startDeal(String linkx) {
 
-		Intent i = new Intent("android.intent.action.DIAL", Uri.parse(linkx));
+		Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse(linkx));
 		activity.startActivity(i);
 
 	}

@@ -28,20 +28,20 @@ public class More extends FragmentActivity {
 
 		case R.id.pl1: {
 			Intent i = new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse("https://www.facebook.com/samplestationpage?ref=br_tf"));
 			startActivity(i);
 			break;
 		}
 
 		case R.id.textView2: {
-			Intent i = new Intent("android.intent.action.VIEW",
+			Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("http://www.studio-maker.example/"));
 			startActivity(i);
 			break;
 		}
 		case R.id.TextView01: {
-			Intent i = new Intent("android.intent.action.VIEW",
+			Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("http://www.sample-station.example/"));
 			startActivity(i);
 			break;
@@ -53,7 +53,7 @@ public class More extends FragmentActivity {
 			String uri = "geo:0,0?q=" + String.valueOf(xlat) + ","
 					+ String.valueOf(yLong);
 			
-			Intent i = new Intent("android.intent.action.VIEW",
+			Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(uri));
 			startActivity(i);
 			break;

@@ -50,8 +50,7 @@ public class More extends FragmentActivity {
 			String xlat = "-12.345678";
 			String yLong = "123.456789";
 			
-			String uri = "geo:0,0?q=" + String.valueOf(xlat) + ","
-					+ String.valueOf(yLong);
+			String uri = "geo:0,0?q=" + xlat + "," + yLong;
 			
 			Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(uri));

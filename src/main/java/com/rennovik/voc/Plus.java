@@ -14,16 +14,16 @@ public class Plus extends Fragment{
 	private View view;
 	private WebView webView;
 	FragmentTransaction ft;
-	RelativeLayout xx,xx1,xx2;
+	RelativeLayout donationRow,contactRow,replayRow;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
 		view = inflater.inflate(R.layout.plus, container, false);
-        xx=(RelativeLayout)view.findViewById(R.id.x1);
-        xx1=(RelativeLayout)view.findViewById(R.id.x2);
-        xx2=(RelativeLayout)view.findViewById(R.id.x3);
-        xx.setOnClickListener(new View.OnClickListener(){
+        donationRow=(RelativeLayout)view.findViewById(R.id.x1);
+        contactRow=(RelativeLayout)view.findViewById(R.id.x2);
+        replayRow=(RelativeLayout)view.findViewById(R.id.x3);
+        donationRow.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
           	  	Log.d("test", "offffffff");
@@ -34,7 +34,7 @@ public class Plus extends Fragment{
 	            ft.commit();
             }
         });
-        xx1.setOnClickListener(new View.OnClickListener(){
+        contactRow.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
           	  	Log.d("test", "offffffff");
@@ -45,7 +45,7 @@ public class Plus extends Fragment{
 	            ft.commit();
             }
         });
-        xx2.setOnClickListener(new View.OnClickListener(){
+        replayRow.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
           	  	Log.d("test", "offffffff");

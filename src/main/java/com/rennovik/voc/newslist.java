@@ -35,11 +35,11 @@ public class newslist extends android.support.v4.app.Fragment{
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
-				ListModel clickedRandom =  items.get(position);
-				Log.d("testi", "Error parsing da" + clickedRandom.getId());
+				ListModel clickedItem =  items.get(position);
+				Log.d("testi", "Error parsing da" + clickedItem.getId());
 				Bundle b = new Bundle();
-				b.putInt("id", clickedRandom.getId());
-				b.putString("name", clickedRandom.getName());
+				b.putInt("id", clickedItem.getId());
+				b.putString("name", clickedItem.getName());
 				Fragment newFragment  = new newsdetails();
 			    newFragment.setArguments(b);
 			    FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 public class Grid extends FragmentActivity {
-	TextView changeme;
+	TextView dayName;
 	Button b11, b12, b13, b14, b15, b16, b17;
 
 	@Override
@@ -19,7 +19,7 @@ public class Grid extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.gridx);
-		changeme = (TextView) findViewById(R.id.textView1);
+		dayName = (TextView) findViewById(R.id.textView1);
 		b11 = (Button) findViewById(R.id.aa1);
 		b12 = (Button) findViewById(R.id.aa2);
 		b13 = (Button) findViewById(R.id.aa3);
@@ -49,32 +49,32 @@ public class Grid extends FragmentActivity {
 		b17.setVisibility(View.INVISIBLE);
 		switch (day) {
 		case 1:
-			changeme.setText("Monday");
+			dayName.setText("Monday");
 			b11.setVisibility(View.VISIBLE);
 			break;
 
 		case 2:
-			changeme.setText("Tuesday");
+			dayName.setText("Tuesday");
 			b12.setVisibility(View.VISIBLE);
 			break;
 		case 3:
-			changeme.setText("Wednesday");
+			dayName.setText("Wednesday");
 			b13.setVisibility(View.VISIBLE);
 			break;
 		case 4:
-			changeme.setText("Thursday");
+			dayName.setText("Thursday");
 			b14.setVisibility(View.VISIBLE);
 			break;
 		case 5:
-			changeme.setText("Friday");
+			dayName.setText("Friday");
 			b15.setVisibility(View.VISIBLE);
 			break;
 		case 6:
-			changeme.setText("Saturday");
+			dayName.setText("Saturday");
 			b16.setVisibility(View.VISIBLE);
 			break;
 		case 7:
-			changeme.setText("Sunday");
+			dayName.setText("Sunday");
 			b17.setVisibility(View.VISIBLE);
 			break;
 

@@ -39,12 +39,7 @@ public class realhome extends android.support.v4.app.Fragment{
    					 Constants.LOADED=1;
    					  try {
    						Constants.GBmp.prepare();
-   					} catch (IllegalStateException e) {
-   						e.printStackTrace();
-   						Constants.GBmp.reset();
-   						Constants.LOADED=0;
-   						return;
-   					} catch (IOException e) {
+   					} catch (IllegalStateException | IOException e) {
    						e.printStackTrace();
    						Constants.GBmp.reset();
    						Constants.LOADED=0;
